@@ -72,8 +72,7 @@ public class Snow implements CommandExecutor, Runnable {
                     double x = player.getLocation().getX();
                     double y = player.getLocation().getY();
                     double z = player.getLocation().getZ();
-                    // Runs snow_amount + 1 times: an amount of 3 spawns 4 particles per player.
-                    for (int c = 0; c <= snow_amount; c++) {
+                    for (int c = 0; c < snow_amount; c++) {
                         // Each call spawns one particle, spread by snow_range on every axis, with
                         // snow_speed as its speed.
                         Bukkit.getWorld(world.getUID()).spawnParticle(Particle.FIREWORKS_SPARK, x, y, z, 1, snow_range, snow_range, snow_range, snow_speed, null);
