@@ -41,7 +41,7 @@ public class Bukkit {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             var line = new Scanner(in.nextLine());
-            var player = new Player(line.next(), new Location(line.nextDouble(), line.nextDouble(), line.nextDouble()));
+            var player = new Player(line.next(), getWorld(line.next()), new Location(line.nextDouble(), line.nextDouble(), line.nextDouble()));
             players.put(player.name(), player);
             if (line.hasNext()) {
                 String label = line.next().substring(1);

@@ -14,8 +14,8 @@ public class FallenSnowTest {
 
     @Test
     public void helpTooManyArgumentsEnableAndDisable() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream("A 1 2 3 /fsnow\nA 1 2 3 /fsnow enable world x\nB 4 5 6 /fsnow enable world\nA 1 2 3 /fsnow disable world\n".getBytes()));
+        var out = new ByteArrayOutputStream();
+        System.setIn(new ByteArrayInputStream("A world 1 2 3 /fsnow\nA world 1 2 3 /fsnow enable world x\nB world 4 5 6 /fsnow enable world\nA world 1 2 3 /fsnow disable world\n".getBytes()));
         System.setOut(new PrintStream(out));
         Bukkit.main(new String[] {"world", "nether"});
         assertEquals("A: §7» §bFallenSnow §7Help:\nA: §7» §b/fsnow enable <worldname>\nA: §7» §b/fsnow disable <worldname>\nA: §7» §aToo many Arguments!\n"

@@ -43,7 +43,7 @@ public class Snow implements CommandExecutor, Runnable {
                 p.sendMessage(Utilities.chat("&7» &bFallenSnow &7Help:"));
                 p.sendMessage(Utilities.chat("&7» &b/fsnow enable <worldname>"));
                 p.sendMessage(Utilities.chat("&7» &b/fsnow disable <worldname>"));
-            } else if (args.length > 1 && args[0] != null && args[1] != null) {
+            } else if (args.length > 1 && args[0] != null && args[1] != null && returnUID(args[1]) != null) {
                 switch (args[0]) {
                     case "enable":
                         p.sendMessage(Utilities.chat("&7» &aSnow for world &b" + args[1] + "&a has set &2ON"));
@@ -60,8 +60,7 @@ public class Snow implements CommandExecutor, Runnable {
                 }
             }
         }
-        // Returning false makes Bukkit also send the command's usage text.
-        return false;
+        return true;
     }
 
     @Override
@@ -69,6 +68,7 @@ public class Snow implements CommandExecutor, Runnable {
         for (World world : Bukkit.getWorlds()) {
             if (FallenSnow.status.get(world.getUID()).equals(true)) {
                 for (Player player : Bukkit.getOnlinePlayers()) {
+                    if (!player.getWorld().equals(world)) continue;
                     double x = player.getLocation().getX();
                     double y = player.getLocation().getY();
                     double z = player.getLocation().getZ();
