@@ -10,8 +10,8 @@ public class Bukkit {
     static final Map<String, Player> players = new LinkedHashMap<>();
     static final List<Runnable> tasks = new ArrayList<>();
 
-    public static World getWorld(Object nameOrUID) {
-        return worlds.stream().filter(world -> world.name().equals(nameOrUID) || world.getUID().equals(nameOrUID)).findFirst().orElse(null);
+    public static World getWorld(String name) {
+        return worlds.stream().filter(world -> world.name().equals(name)).findFirst().orElse(null);
     }
 
     public static List<World> getWorlds() {

@@ -75,7 +75,7 @@ public class Snow implements CommandExecutor, Runnable {
                     for (int c = 0; c < snow_amount; c++) {
                         // Each call spawns one particle, spread by snow_range on every axis, with
                         // snow_speed as its speed.
-                        Bukkit.getWorld(world.getUID()).spawnParticle(Particle.FIREWORKS_SPARK, x, y, z, 1, snow_range, snow_range, snow_range, snow_speed, null);
+                        world.spawnParticle(Particle.FIREWORKS_SPARK, x, y, z, 1, snow_range, snow_range, snow_range, snow_speed, null);
                     }
                 }
             }
